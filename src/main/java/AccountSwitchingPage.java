@@ -1,0 +1,53 @@
+public class AccountSwitchingPage
+	extends crc64db62d61d9af52c56.MvxFragment_1
+	implements
+		mono.android.IGCUserPeer
+{
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n" +
+			"";
+		mono.android.Runtime.register ("MhubApp.UniApp.Android.Views.AccountSwitchingPage, MhubApp.UniApp.Android", AccountSwitchingPage.class, __md_methods);
+	}
+
+
+	public AccountSwitchingPage ()
+	{
+		super ();
+		if (getClass () == AccountSwitchingPage.class)
+			mono.android.TypeManager.Activate ("MhubApp.UniApp.Android.Views.AccountSwitchingPage, MhubApp.UniApp.Android", "", this, new java.lang.Object[] {  });
+	}
+
+	public AccountSwitchingPage (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		if (getClass () == AccountSwitchingPage.class)
+			mono.android.TypeManager.Activate ("MhubApp.UniApp.Android.Views.AccountSwitchingPage, MhubApp.UniApp.Android", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
+	}
+
+
+	@Override
+	public android.view.View onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState)
+	{
+		return n_onCreateView (inflater, container, savedInstanceState);
+	}
+
+	private native android.view.View n_onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState);
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

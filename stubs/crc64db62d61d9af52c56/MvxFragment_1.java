@@ -1,0 +1,47 @@
+// Stand-in for MvvmCross's Java callable wrapper of MvxFragment<TViewModel> (MvvmCross is .NET only), written as
+// the generated wrappers are.
+package crc64db62d61d9af52c56;
+
+
+public class MvxFragment_1
+	extends mvvmcross.platforms.android.views.fragments.MvxFragment
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("MvvmCross.Platforms.Android.Views.Fragments.MvxFragment`1, MvvmCross", MvxFragment_1.class, __md_methods);
+	}
+
+
+	public MvxFragment_1 ()
+	{
+		super ();
+		if (getClass () == MvxFragment_1.class)
+			mono.android.TypeManager.Activate ("MvvmCross.Platforms.Android.Views.Fragments.MvxFragment`1, MvvmCross", "", this, new java.lang.Object[] {  });
+	}
+
+	public MvxFragment_1 (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		if (getClass () == MvxFragment_1.class)
+			mono.android.TypeManager.Activate ("MvvmCross.Platforms.Android.Views.Fragments.MvxFragment`1, MvvmCross", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
+	}
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.view.LayoutInflater;
 import android.view.View;
 import java.util.Arrays;
 import java.util.List;

@@ -4,8 +4,8 @@ package mono.android;
 
 public class TypeManager
 {
-	public static void Activate (java.lang.String typeName, java.lang.String sig, java.lang.Object instance, java.lang.Object[] parameterList)
+	public static void Activate (java.lang.String typeName, java.lang.String signature, java.lang.Object instance, java.lang.Object[] parameterList)
 	{
-		Runtime.managedSide ("activate " + typeName).activate (typeName, sig, instance, parameterList);
+		Runtime.managedSide ("activate " + typeName).activate (typeName, signature, instance, parameterList);
 	}
 }

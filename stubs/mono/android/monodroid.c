@@ -109,19 +109,19 @@ static const struct {
 
 JNIEXPORT jboolean JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass caller, jclass java_class, jstring name, jstring signature, jstring shape)
 {
-	const char *s = (*env)->GetStringUTFChars (env, shape, NULL);
+	const char *shape_chars = (*env)->GetStringUTFChars (env, shape, NULL);
 	void *trampoline = NULL;
 	for (size_t i = 0; i < sizeof (trampolines) / sizeof (trampolines [0]); i++)
-		if (strcmp (trampolines [i].shape, s) == 0)
+		if (strcmp (trampolines [i].shape, shape_chars) == 0)
 			trampoline = trampolines [i].trampoline;
-	(*env)->ReleaseStringUTFChars (env, shape, s);
+	(*env)->ReleaseStringUTFChars (env, shape, shape_chars);
 	if (trampoline == NULL)
 		return JNI_FALSE;
-	const char *n = (*env)->GetStringUTFChars (env, name, NULL);
-	const char *sig = (*env)->GetStringUTFChars (env, signature, NULL);
-	JNINativeMethod method = { (char *) n, (char *) sig, trampoline };
+	const char *name_chars = (*env)->GetStringUTFChars (env, name, NULL);
+	const char *signature_chars = (*env)->GetStringUTFChars (env, signature, NULL);
+	JNINativeMethod method = { (char *) name_chars, (char *) signature_chars, trampoline };
 	jint result = (*env)->RegisterNatives (env, java_class, &method, 1);
-	(*env)->ReleaseStringUTFChars (env, signature, sig);
-	(*env)->ReleaseStringUTFChars (env, name, n);
+	(*env)->ReleaseStringUTFChars (env, signature, signature_chars);
+	(*env)->ReleaseStringUTFChars (env, name, name_chars);
 	return result == JNI_OK;
 }

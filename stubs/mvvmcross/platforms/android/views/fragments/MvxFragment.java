@@ -9,7 +9,7 @@ public class MvxFragment
 
 	public MvxFragment ()
 	{
-		this (0);
+		this (android.content.res.Resources.ID_NULL);
 	}
 
 	public MvxFragment (int contentLayoutId)
@@ -20,7 +20,7 @@ public class MvxFragment
 	@Override
 	public android.view.View onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState)
 	{
-		if (contentLayoutId != 0)
+		if (contentLayoutId != android.content.res.Resources.ID_NULL)
 			return inflater.inflate (contentLayoutId, container, false);
 		return null;
 	}
